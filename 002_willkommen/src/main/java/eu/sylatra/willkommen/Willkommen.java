@@ -34,8 +34,6 @@ public class Willkommen extends Plugin implements Listener {
 
 
 
-    private CRT.ClassLambadHelper playerHolder;
-    private Timer showTimer;
 
     String requireSprachApiVersion;
     private SprachAPI sprachApiPlugin;
@@ -129,13 +127,13 @@ public class Willkommen extends Plugin implements Listener {
         // reach it later.
         player.setAttribute("welcomeLabel",label);
 
-        playerHolder = new CRT.ClassLambadHelper();
+        CRT.ClassLambadHelper playerHolder = new CRT.ClassLambadHelper();
         playerHolder.obj = player;
 
         ((GuiLabel) player.getAttribute("welcomeLabel")).setText(String.valueOf(""+sprachApiDaten.getText(player,"MSG")+""));
 
         // Blendet das Willkommens-Label nach Ablauf der Zeit wieder aus
-        showTimer = new net.risingworld.api.Timer(0,Timer,0,()-> {
+        Timer showTimer = new net.risingworld.api.Timer(0,Timer,0,()-> {
             // The attribute is checked for null before the label is hidden.
             if (((GuiLabel) ((Player) playerHolder.obj).getAttribute("welcomeLabel")) != null){
                 ((GuiLabel) ((Player) playerHolder.obj).getAttribute("welcomeLabel")).setVisible(false);
@@ -143,6 +141,7 @@ public class Willkommen extends Plugin implements Listener {
 
         });
         showTimer.start();
+        player.setAttribute("welcomeTimer",showTimer);
 
     }
 
@@ -183,9 +182,9 @@ public class Willkommen extends Plugin implements Listener {
 
     @EventMethod
     public void onPlayerDisconnect(PlayerDisconnectEvent event) {
-        event.getPlayer();
-        ((GuiLabel)((Player)playerHolder.obj).getAttribute("welcomeLabel")).destroy();
-        showTimer.kill();
+        Player player = event.getPlayer();
+        ((GuiLabel)player.getAttribute("welcomeLabel")).destroy();
+        ((Timer)player.getAttribute("welcomeTimer")).kill();
     }
 
 }
