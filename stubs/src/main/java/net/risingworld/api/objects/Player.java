@@ -29,7 +29,6 @@ public class Player {
 
     @Override
     public String toString() {
-        elements.removeIf(GuiElement::isDestroyed);
-        return name + ": " + elements + " " + messages;
+        return name + ": " + elements.stream().filter(element -> !element.isDestroyed()).toList() + " " + messages;
     }
 }
