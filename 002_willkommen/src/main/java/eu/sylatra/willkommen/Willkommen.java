@@ -130,12 +130,12 @@ public class Willkommen extends Plugin implements Listener {
         CRT.ClassLambadHelper playerHolder = new CRT.ClassLambadHelper();
         playerHolder.obj = player;
 
-        ((GuiLabel) player.getAttribute("welcomeLabel")).setText(String.valueOf(""+sprachApiDaten.getText(player,"MSG")+""));
+        label.setText(sprachApiDaten.getText(player,"MSG"));
 
         // Blendet das Willkommens-Label nach Ablauf der Zeit wieder aus
-        Timer showTimer = new net.risingworld.api.Timer(0,Timer,0,()-> {
+        Timer showTimer = new Timer(0,Timer,0,()-> {
             // The attribute is checked for null before the label is hidden.
-            if (((GuiLabel) ((Player) playerHolder.obj).getAttribute("welcomeLabel")) != null){
+            if (((Player) playerHolder.obj).getAttribute("welcomeLabel") != null){
                 ((GuiLabel) ((Player) playerHolder.obj).getAttribute("welcomeLabel")).setVisible(false);
             }
 
